@@ -41,11 +41,10 @@ public class RandomColorActivity extends RandomHelperBasicActivity implements Ge
 
     @Override
     public void generate() {
-        // nextInt(255) gives 0 to 254, so a channel never reaches 255 and pure white cannot
-        // appear.
-        int red = rnd.nextInt(255);
-        int green = rnd.nextInt(255);
-        int blue = rnd.nextInt(255);
+        // nextInt(256) gives 0 to 255, the whole range of a channel.
+        int red = rnd.nextInt(256);
+        int green = rnd.nextInt(256);
+        int blue = rnd.nextInt(256);
         String RGB = "R: " + red + " G: " + green + " B: " + blue;
         // Each channel prints as two lowercase hex digits, e.g. 10, 200, 5 gives "#0ac805".
         String HEX = String.format("#%02x%02x%02x", red, green, blue);

@@ -14,8 +14,8 @@ import com.zalrevan.randomhelper.helpers.DataHelper;
 import com.zalrevan.randomhelper.helpers.ViewHelper;
 import com.zalrevan.randomhelper.interfaces.GeneratorWithValidation;
 
-import j$.util.concurrent.ThreadLocalRandom;
-import j$.util.stream.Collectors;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.stream.Collectors;
 
 /**
  * Picks count integers from an inclusive range, optionally without repeats. Field values persist
@@ -74,8 +74,8 @@ public class RandomNumberActivity extends RandomHelperBasicActivity implements G
     }
 
     /**
-     * Empty input is stored as 0, and for the borders a lone "-" is too, so parseInt does not fail
-     * on a half-typed negative number. A lone "+" is not mapped and would reach parseInt.
+     * Empty input is stored as 0, and for the borders a lone "-" or "+" is too, so parseInt does
+     * not fail on a half-typed signed number.
      */
     private void saveDataToSharedPreferences() {
         SharedPreferences.Editor editor = mSettings.edit();
@@ -83,8 +83,10 @@ public class RandomNumberActivity extends RandomHelperBasicActivity implements G
                 ? "0"
                 : etNumCount.getText().toString();
         String startStr = etStartNumBorder.getText().toString().equals("") || etStartNumBorder.getText().toString().equals("-")
+                || etStartNumBorder.getText().toString().equals("+")
                 ? "0" : etStartNumBorder.getText().toString();
         String endStr = etEndNumBorder.getText().toString().equals("") || etEndNumBorder.getText().toString().equals("-")
+                || etEndNumBorder.getText().toString().equals("+")
                 ? "0" : etEndNumBorder.getText().toString();
 
 
@@ -106,11 +108,11 @@ public class RandomNumberActivity extends RandomHelperBasicActivity implements G
             // The upper bound is exclusive, hence endRandom + 1 to include the end border: start
             // 1, end 6 draws from 1..6. distinct() keeps drawing until count unique values appear,
             // which is why isValid requires the range to hold at least count values.
-            log = ThreadLocalRandom.current().ints_3(startRandom, endRandom + 1).distinct().limit(count).mapToObj(String::valueOf).collect(Collectors.joining(","));
+            log = ThreadLocalRandom.current().ints(startRandom, endRandom + 1).distinct().limit(count).mapToObj(String::valueOf).collect(Collectors.joining(","));
         } else {
             // Repeats allowed: exactly count values, each drawn independently, joined with commas,
             // e.g. "3,3,5".
-            log = ThreadLocalRandom.current().ints_3(startRandom, endRandom + 1).limit(count).mapToObj(String::valueOf).collect(Collectors.joining(","));
+            log = ThreadLocalRandom.current().ints(startRandom, endRandom + 1).limit(count).mapToObj(String::valueOf).collect(Collectors.joining(","));
         }
         tvResult.setText(log);
     }
