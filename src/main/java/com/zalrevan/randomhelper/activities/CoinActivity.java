@@ -24,7 +24,7 @@ public class CoinActivity extends RandomHelperBasicActivity implements Generator
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coin);
         setTitle(R.string.title_coin);
-        tvCoin = (TextView) findViewById(R.id.tv_coin);
+        tvCoin = findViewById(R.id.tv_coin);
         tvCoin.setOnClickListener(view -> DataHelper.copyDataToClipboard(view.getContext(), ((TextView) view).getText().toString()));
         findViewById(R.id.btn_toss).setOnClickListener(view -> generate());
     }
@@ -32,7 +32,7 @@ public class CoinActivity extends RandomHelperBasicActivity implements Generator
     @Override
     public void generate() {
         final Random rnd = new Random();
-        final ImageView imgCoin = (ImageView) findViewById(R.id.imgCoin);
+        final ImageView imgCoin = findViewById(R.id.imgCoin);
         if (rnd.nextBoolean()){
             tvCoin.setText(R.string.eagle);
             imgCoin.setImageResource(R.drawable.coin_o);

@@ -30,9 +30,9 @@ public class CountryActivity extends RandomHelperBasicActivity implements Genera
         setTitle(R.string.title_random_country);
         mContext = this;
         findViewById(R.id.btn_random_country).setOnClickListener(view -> generate());
-        tvCountryResult = (TextView) findViewById(R.id.tv_country_result);
+        tvCountryResult = findViewById(R.id.tv_country_result);
         findViewById(R.id.tv_country_result).setOnClickListener(view -> DataHelper.copyDataToClipboard(mContext, tvCountryResult.getText().toString()));
-        tvCountryHistory = (TextView) findViewById(R.id.tv_country_history);
+        tvCountryHistory = findViewById(R.id.tv_country_history);
         tvCountryHistory.setOnClickListener(view -> DataHelper.copyDataToClipboard(mContext, tvCountryHistory.getText().toString()));
     }
 

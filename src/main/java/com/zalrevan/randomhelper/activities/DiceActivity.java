@@ -37,10 +37,10 @@ public class DiceActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         createSpinner();
 
-        TextView result = (TextView) findViewById(R.id.tv_dice_result);
+        TextView result = findViewById(R.id.tv_dice_result);
         result.setOnClickListener(view -> DataHelper.copyDataToClipboard(mContext, ((TextView) view).getText().toString()));
 
-        Button btnRoll = (Button) findViewById(R.id.btn_roll_the_dice);
+        Button btnRoll = findViewById(R.id.btn_roll_the_dice);
         btnRoll.setOnClickListener(view -> rollTheDice());
     }
 
@@ -55,7 +55,7 @@ public class DiceActivity extends AppCompatActivity {
      * 10 the last.
      */
     private void createSpinner(){
-        Spinner spinner = (Spinner) findViewById(R.id.spinner_dice_count);
+        Spinner spinner = findViewById(R.id.spinner_dice_count);
         List<Integer> counts = new ArrayList<>();
         int i = 0;
         while (i < 10){
@@ -88,7 +88,7 @@ public class DiceActivity extends AppCompatActivity {
             sum += rnd;
         }
 
-        TextView tvResult = (TextView) findViewById(R.id.tv_dice_result);
+        TextView tvResult = findViewById(R.id.tv_dice_result);
         // The result view is made visible on the first roll.
         tvResult.setVisibility(View.VISIBLE);
         tvResult.setText(String.valueOf(sum));

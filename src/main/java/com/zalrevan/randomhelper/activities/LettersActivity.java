@@ -33,16 +33,16 @@ public class LettersActivity extends RandomHelperBasicActivity implements Genera
         createSpinner();
 
         findViewById(R.id.btn_random_letter).setOnClickListener(view -> generate());
-        tvResult = (TextView) findViewById(R.id.tv_letter_result);
+        tvResult = findViewById(R.id.tv_letter_result);
         tvResult.setOnClickListener(view -> DataHelper.copyDataToClipboard(mContext,
                 tvResult.getText().toString()));
-        tvHistory = (TextView) findViewById(R.id.tv_letters_history);
+        tvHistory = findViewById(R.id.tv_letters_history);
         tvHistory.setOnClickListener(view -> DataHelper.copyDataToClipboard(mContext,
                 tvHistory.getText().toString()));
     }
 
     private void createSpinner() {
-        Spinner spinner = (Spinner) findViewById(R.id.spinner_letter_language);
+        Spinner spinner = findViewById(R.id.spinner_letter_language);
         String[] languages = getResources().getStringArray(R.array.languages);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,

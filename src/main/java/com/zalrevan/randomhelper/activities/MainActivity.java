@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
         setTitle(R.string.app_second_name);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        mMenuRecyclerView = (RecyclerView) findViewById(R.id.menu_recycler_view);
+        mMenuRecyclerView = findViewById(R.id.menu_recycler_view);
         mMenuRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         MenuAdapter adapter = new MenuAdapter(DataHelper.getMenuItems(this));
@@ -84,8 +84,8 @@ public class MainActivity extends AppCompatActivity {
 
         public MenuHolder(View itemView) {
             super(itemView);
-            this.mTvTitle = (TextView) itemView.findViewById(R.id.tv_menu_item_title);
-            this.mImageItem = (ImageView) itemView.findViewById(R.id.img_menu_item);
+            this.mTvTitle = itemView.findViewById(R.id.tv_menu_item_title);
+            this.mImageItem = itemView.findViewById(R.id.img_menu_item);
         }
     }
 

@@ -32,7 +32,7 @@ public class PasswordActivity extends RandomHelperBasicActivity implements Gener
         setTitle(R.string.title_random_password);
 
         mContext = this;
-        tvPassword = (TextView) findViewById(R.id.tv_random_password);
+        tvPassword = findViewById(R.id.tv_random_password);
         tvPassword.setOnClickListener(view -> DataHelper.copyDataToClipboard(view.getContext(), ((TextView) view).getText().toString()));
 
         View btnPassword = findViewById(R.id.btn_random_password);
@@ -47,11 +47,11 @@ public class PasswordActivity extends RandomHelperBasicActivity implements Gener
 
     @Override
     public void generate() {
-        CheckBox isLowCaseLetters = (CheckBox) findViewById(R.id.cb_low_case);
-        CheckBox isCapitalLetters = (CheckBox) findViewById(R.id.cb_capital_letters);
-        CheckBox isNumbers = (CheckBox) findViewById(R.id.cb_numbers);
-        CheckBox isSpecChars = (CheckBox) findViewById(R.id.cb_spec_chars);
-        EditText txtNumOfChar = (EditText) findViewById(R.id.et_num_of_char);
+        CheckBox isLowCaseLetters = findViewById(R.id.cb_low_case);
+        CheckBox isCapitalLetters = findViewById(R.id.cb_capital_letters);
+        CheckBox isNumbers = findViewById(R.id.cb_numbers);
+        CheckBox isSpecChars = findViewById(R.id.cb_spec_chars);
+        EditText txtNumOfChar = findViewById(R.id.et_num_of_char);
         PasswordGenerator generator = (new PasswordGenerator.PasswordGeneratorBuilder())
                 .useLower(isLowCaseLetters.isChecked())
                 .useUpper(isCapitalLetters.isChecked())
@@ -70,8 +70,8 @@ public class PasswordActivity extends RandomHelperBasicActivity implements Gener
      */
     @Override
     public boolean isValid() {
-        GridLayout gridLayout = (GridLayout) findViewById(R.id.grid_layout_check_box);
-        EditText txtNumOfChar = (EditText) findViewById(R.id.et_num_of_char);
+        GridLayout gridLayout = findViewById(R.id.grid_layout_check_box);
+        EditText txtNumOfChar = findViewById(R.id.et_num_of_char);
 
         if (txtNumOfChar.getText().toString().equals("")) {
             txtNumOfChar.setError(getString(R.string.error_empty_field));

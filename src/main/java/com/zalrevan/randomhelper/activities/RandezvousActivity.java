@@ -23,7 +23,7 @@ public class RandezvousActivity extends RandomHelperBasicActivity implements Gen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_randezvous);
         setTitle(R.string.title_randezvous);
-        tvRandezvous = (TextView) findViewById(R.id.tv_randezvous);
+        tvRandezvous = findViewById(R.id.tv_randezvous);
         tvRandezvous.setOnClickListener(view -> DataHelper.copyDataToClipboard(view.getContext(), ((TextView) view).getText().toString()));
         findViewById(R.id.btn_random_randezvous).setOnClickListener(view -> generate());
     }

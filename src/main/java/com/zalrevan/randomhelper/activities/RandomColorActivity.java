@@ -27,9 +27,9 @@ public class RandomColorActivity extends RandomHelperBasicActivity implements Ge
         setContentView(R.layout.activity_random_color);
         setTitle(R.string.title_random_color);
 
-        tvRGB = (TextView) findViewById(R.id.tv_random_color_rgb);
-        tvHEX = (TextView) findViewById(R.id.tv_random_color_hex);
-        colorLayout = (RelativeLayout) findViewById(R.id.layout_color);
+        tvRGB = findViewById(R.id.tv_random_color_rgb);
+        tvHEX = findViewById(R.id.tv_random_color_hex);
+        colorLayout = findViewById(R.id.layout_color);
 
         findViewById(R.id.btn_random).setOnClickListener(view -> {
             generate();
