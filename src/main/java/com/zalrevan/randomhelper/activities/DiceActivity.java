@@ -84,8 +84,7 @@ public class DiceActivity extends AppCompatActivity {
 
         for (int j = 0; j < dicesCount; j++) {
             // nextInt(6) + 1 gives 1 to 6 inclusive. With 3 dice the sum lies between 3 and 18.
-            int rnd = random.nextInt((max - min) + 1) + min;
-            sum += rnd;
+            sum += random.nextInt((max - min) + 1) + min;
         }
 
         TextView tvResult = findViewById(R.id.tv_dice_result);

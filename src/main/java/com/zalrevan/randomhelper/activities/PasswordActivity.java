@@ -52,7 +52,7 @@ public class PasswordActivity extends RandomHelperBasicActivity implements Gener
         CheckBox isNumbers = findViewById(R.id.cb_numbers);
         CheckBox isSpecChars = findViewById(R.id.cb_spec_chars);
         EditText txtNumOfChar = findViewById(R.id.et_num_of_char);
-        PasswordGenerator generator = (new PasswordGenerator.PasswordGeneratorBuilder())
+        PasswordGenerator generator = new PasswordGenerator.PasswordGeneratorBuilder()
                 .useLower(isLowCaseLetters.isChecked())
                 .useUpper(isCapitalLetters.isChecked())
                 .useDigits(isNumbers.isChecked())

@@ -121,10 +121,6 @@ public class RandomNumberActivity extends RandomHelperBasicActivity implements G
     public boolean isValid() {
         ViewHelper.hideKeyboard(mContext);
         tvResult.setVisibility(View.VISIBLE);
-        EditText etNumCount = findViewById(R.id.et_how_much_numbers);
-        EditText etStartNumBorder = findViewById(R.id.et_start_border);
-        EditText etEndNumBorder = findViewById(R.id.et_end_border);
-        CheckBox cbAllowRepeatNumber = findViewById(R.id.cb_allow_repeat_numbers);
         String countStr = etNumCount.getText().toString();
         String startNumStr = etStartNumBorder.getText().toString();
         String endNumStr = etEndNumBorder.getText().toString();

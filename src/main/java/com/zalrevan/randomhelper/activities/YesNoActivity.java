@@ -51,9 +51,8 @@ public class YesNoActivity extends RandomHelperBasicActivity implements Generato
         // The same random value drives both the animation and the text, so they always agree.
         boolean generatedBoolean = rnd.nextBoolean();
         startAnimation(generatedBoolean);
-        String resultText = getString(generatedBoolean
+        tvYesNo.setText(getString(generatedBoolean
                 ? R.string.yes
-                : R.string.no);
-            tvYesNo.setText(resultText);
+                : R.string.no));
     }
 }
