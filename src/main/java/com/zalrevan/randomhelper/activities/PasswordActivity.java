@@ -47,16 +47,16 @@ public class PasswordActivity extends RandomHelperBasicActivity implements Gener
 
     @Override
     public void generate() {
-        CheckBox isLowCaseLetters = findViewById(R.id.cb_low_case);
-        CheckBox isCapitalLetters = findViewById(R.id.cb_capital_letters);
-        CheckBox isNumbers = findViewById(R.id.cb_numbers);
-        CheckBox isSpecChars = findViewById(R.id.cb_spec_chars);
+        CheckBox cbLowCase = findViewById(R.id.cb_low_case);
+        CheckBox cbCapitalLetters = findViewById(R.id.cb_capital_letters);
+        CheckBox cbNumbers = findViewById(R.id.cb_numbers);
+        CheckBox cbSpecChars = findViewById(R.id.cb_spec_chars);
         EditText txtNumOfChar = findViewById(R.id.et_num_of_char);
         PasswordGenerator generator = new PasswordGenerator.PasswordGeneratorBuilder()
-                .useLower(isLowCaseLetters.isChecked())
-                .useUpper(isCapitalLetters.isChecked())
-                .useDigits(isNumbers.isChecked())
-                .useSpecial(isSpecChars.isChecked())
+                .useLower(cbLowCase.isChecked())
+                .useUpper(cbCapitalLetters.isChecked())
+                .useDigits(cbNumbers.isChecked())
+                .useSpecial(cbSpecChars.isChecked())
                 .build();
         // Reaching this line relies on isValid having rejected an empty field. Text that is not an
         // integer would still throw here.

@@ -103,18 +103,18 @@ public class RandomNumberActivity extends RandomHelperBasicActivity implements G
         int startRandom = Integer.parseInt(etStartNumBorder.getText().toString());
         int endRandom = Integer.parseInt(etEndNumBorder.getText().toString());
 
-        String log;
+        String result;
         if (!cbAllowRepeatNumber.isChecked()) {
             // The upper bound is exclusive, hence endRandom + 1 to include the end border: start
             // 1, end 6 draws from 1..6. distinct() keeps drawing until count unique values appear,
             // which is why isValid requires the range to hold at least count values.
-            log = ThreadLocalRandom.current().ints(startRandom, endRandom + 1).distinct().limit(count).mapToObj(String::valueOf).collect(Collectors.joining(","));
+            result = ThreadLocalRandom.current().ints(startRandom, endRandom + 1).distinct().limit(count).mapToObj(String::valueOf).collect(Collectors.joining(","));
         } else {
             // Repeats allowed: exactly count values, each drawn independently, joined with commas,
             // e.g. "3,3,5".
-            log = ThreadLocalRandom.current().ints(startRandom, endRandom + 1).limit(count).mapToObj(String::valueOf).collect(Collectors.joining(","));
+            result = ThreadLocalRandom.current().ints(startRandom, endRandom + 1).limit(count).mapToObj(String::valueOf).collect(Collectors.joining(","));
         }
-        tvResult.setText(log);
+        tvResult.setText(result);
     }
 
     @Override
