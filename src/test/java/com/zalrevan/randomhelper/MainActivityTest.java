@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -91,7 +92,7 @@ public class MainActivityTest {
     public void rateDialogComesAfterThresholdAndNoThanksStopsIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("apprater", Context.MODE_PRIVATE).edit()
-                .putLong("date_firstlaunch", System.currentTimeMillis() - 4 * 24 * 60 * 60 * 1000L).apply();
+                .putLong("date_firstlaunch", System.currentTimeMillis() - 4 * DateUtils.DAY_IN_MILLIS).apply();
         for (int i = 1; i < 7; i++) {
             launch();
             assertNull(ShadowDialog.getLatestDialog());
