@@ -31,7 +31,7 @@ public class CountryActivity extends RandomHelperBasicActivity implements Genera
         mContext = this;
         findViewById(R.id.btn_random_country).setOnClickListener(view -> generate());
         tvCountryResult = findViewById(R.id.tv_country_result);
-        findViewById(R.id.tv_country_result).setOnClickListener(view -> DataHelper.copyDataToClipboard(mContext, tvCountryResult.getText().toString()));
+        tvCountryResult.setOnClickListener(view -> DataHelper.copyDataToClipboard(mContext, tvCountryResult.getText().toString()));
         tvCountryHistory = findViewById(R.id.tv_country_history);
         tvCountryHistory.setOnClickListener(view -> DataHelper.copyDataToClipboard(mContext, tvCountryHistory.getText().toString()));
     }
